@@ -43,13 +43,13 @@ public class ModuleUtils extends MinecraftUtils {
 
             // Récupération coordonnées.
 
-            Main.instance.fontManager.f3Font.drawString("Coordon\u00c3\u00a9es: " + Math.round(mc.thePlayer.posX) + " " + Math.round(mc.thePlayer.posY) +
+            Main.instance.fontManager.f3Font.drawString("Coordon\u00e9es: " + Math.round(mc.thePlayer.posX) + " " + Math.round(mc.thePlayer.posY) +
             " " + Math.round(mc.thePlayer.posZ), 3, 3,
                     0xFFFFFFFF);
 
             // Récupération de infos sur les ressources en fonction des coordonnées.
 
-            Main.instance.fontManager.f3Font.drawString("Liste des minerais disponibles \u00c3\u00a0 cette couche: ", 3,
+            Main.instance.fontManager.f3Font.drawString("Liste des minerais disponibles \u00e0 cette couche: ", 3,
                     15 + 1, 0xFFFFFFFF);
             // The thresholds nest: a lower Y shows more lines, and at Y ≤ 4 all of them show. Rows
             // start at 29 and step by 13 (29, 42, 55 … 107). The comparisons use the raw posY, not
