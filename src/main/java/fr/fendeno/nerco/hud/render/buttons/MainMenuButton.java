@@ -33,10 +33,10 @@ public class MainMenuButton extends GuiButton {
                 // hovering.
                 boolean hovering = mouseX > this.xPosition && mouseX < this.xPosition + this.width && mouseY > this.yPosition && mouseY < this.yPosition + this.height;
                 if (!hovering) {
-                    RenderUtils.drawRect(this.xPosition, this.yPosition, this.width, this.height, true, 3, 0xFF9BE1EB);
+                    RenderUtils.drawRect(this.xPosition, this.yPosition, this.xPosition + this.width, this.yPosition + this.height, true, 3, 0xFF9BE1EB);
                     // The inner fill is inset by 3, matching the outline thickness of 3 passed
                     // above.
-                    RenderUtils.drawRect(this.xPosition + 3, this.yPosition + 3, this.width - 3, this.height - 3, false,0, 0xFF06161C);
+                    RenderUtils.drawRect(this.xPosition + 3, this.yPosition + 3, this.xPosition + this.width - 3, this.yPosition + this.height - 3, false,0, 0xFF06161C);
                     // The label sits at a fixed offset (+120 for "Options", +140 otherwise) rather
                     // than being centred, so changing a button's width moves the text off centre.
                     if (this.displayString.equals("Options")) {
@@ -47,8 +47,8 @@ public class MainMenuButton extends GuiButton {
                 }
                 else
                 {
-                    RenderUtils.drawRect(this.xPosition, this.yPosition, this.width, this.height, true, 3, 0xFF82BCC4);
-                    RenderUtils.drawRect(this.xPosition + 3, this.yPosition + 3, this.width - 3,this.height - 3, false,0, 0xFF010405);
+                    RenderUtils.drawRect(this.xPosition, this.yPosition, this.xPosition + this.width, this.yPosition + this.height, true, 3, 0xFF82BCC4);
+                    RenderUtils.drawRect(this.xPosition + 3, this.yPosition + 3, this.xPosition + this.width - 3, this.yPosition + this.height - 3, false,0, 0xFF010405);
                     if (this.displayString.equals("Options")) {
                         Main.instance.fontManager.mainButtonFont.drawString(this.displayString, this.xPosition + 120, this.yPosition + Main.instance.fontManager.mainButtonFont.FONT_HEIGHT + 33, -1, true);
                     } else {
