@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 
 public class Loader {
 
-    public static Object load(Class<?> modClass) throws ReflectiveOperationException {
+    public static void load(Class<?> modClass) throws ReflectiveOperationException {
         Object mod = modClass.getDeclaredConstructor().newInstance();
         for (Field field : modClass.getDeclaredFields()) {
             SidedProxy proxy = field.getAnnotation(SidedProxy.class);
@@ -23,6 +23,5 @@ public class Loader {
             for (Method method : modClass.getDeclaredMethods())
                 if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass())
                     method.invoke(mod, event);
-        return mod;
     }
 }
