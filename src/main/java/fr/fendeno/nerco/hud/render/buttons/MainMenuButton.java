@@ -56,8 +56,8 @@ public class MainMenuButton extends GuiButton {
                     }
                     // This GL state is set only in the hover branch and after drawing, so it
                     // carries over into whatever draws next.
-                    GL11.glEnable(3042);
-                    GL11.glBlendFunc(770, 771);
+                    GL11.glEnable(GL11.GL_BLEND);
+                    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
                 }
             }
         }
