@@ -13,6 +13,8 @@ import net.minecraft.client.gui.GuiMainMenu;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 
+import org.lwjgl.input.Keyboard;
+
 public class ModuleUtils extends MinecraftUtils {
 
     public ModuleUtils() {
@@ -97,9 +99,9 @@ public class ModuleUtils extends MinecraftUtils {
 
     @EventTarget
     public void onKey(EventKeyboard e) {
-        // Each press of key 61 flips the flag, so the panel stays in its current state until the
+        // Each press of F3 flips the flag, so the panel stays in its current state until the
         // key is pressed again.
-        if (61 == e.getKey()) {
+        if (Keyboard.KEY_F3 == e.getKey()) {
             isF3Show = !isF3Show;
         }
     }
